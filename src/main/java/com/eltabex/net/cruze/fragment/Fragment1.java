@@ -20,7 +20,7 @@ public class Fragment1 extends Fragment {
         // Inflated with attachToRoot false because the fragment manager attaches the returned view
         // itself.
         View rootView = inflater.inflate(R.layout.gallery, container, false);
-        PlaceHolderView galleryView = (PlaceHolderView) rootView.findViewById(R.id.galleryView);
+        PlaceHolderView galleryView = rootView.findViewById(R.id.galleryView);
         try {
             // Images show in the order they are added here, not by resource name: araba_1, 5, 6,
             // 2, then 3. Each item gets its own drawable.
