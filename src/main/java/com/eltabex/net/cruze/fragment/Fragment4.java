@@ -39,8 +39,6 @@ public class Fragment4 extends ListFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        HashMap<String, String> maps = new HashMap<String, String>();
-
         // Cleared so that recreating the view does not duplicate the rows already in data.
         data.clear();
 
